@@ -24,6 +24,7 @@ import com.lorvono.smartcleaner.freeup.space.ui.interfaces.OnItemClickListner;
 import com.lorvono.smartcleaner.freeup.space.utils.Utils;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -349,7 +350,11 @@ public class CleanMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                 mmr.setDataSource(mediaFileModel.getFilePath());
                 String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                mmr.release();
+                try {
+                    mmr.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 holder.binding.fileSize.setText(Utils.setDuration(Integer.parseInt(durationStr)));
             }
         } else {

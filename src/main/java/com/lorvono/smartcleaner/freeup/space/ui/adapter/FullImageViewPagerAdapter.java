@@ -7,6 +7,7 @@ import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,8 +40,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Builds one zoomable page per media item. Each page's image view is added to Rotate_ImageObject
- * so that rotate can reach it.
+ * Builds one zoomable page per media item. Each page's image view is kept in Rotate_ImageObject
+ * under its position so that rotate can reach it.
  */
 public class FullImageViewPagerAdapter extends PagerAdapter {
     private List<MediaFileModel> imagesData;
@@ -52,7 +53,7 @@ public class FullImageViewPagerAdapter extends PagerAdapter {
     Integer[] Angle = {90, 180, -90, 0};
     List<Integer> roratelist;
     private int CurrentAngle_Postition = -1;
-    private ArrayList<SubsamplingScaleImageView> Rotate_ImageObject = new ArrayList<>();
+    private SparseArray<SubsamplingScaleImageView> Rotate_ImageObject = new SparseArray<>();
     /**
      * 100 * 1024 * 1024 = 104,857,600 bytes. A larger bitmap is halved in each dimension before
      * rotating, which cuts its bytes to about a quarter. For example, 8000x4000 ARGB_8888 is
@@ -106,8 +107,9 @@ public class FullImageViewPagerAdapter extends PagerAdapter {
         try {
 
             SubsamplingScaleImageView rotateview = layout.findViewById(R.id.img_full_imageview);
-            // An entry is appended every time a page is built, and destroyItem does not remove it.
-            Rotate_ImageObject.add(rotateview);
+            // Kept under the page's position, so rotate finds the page whatever order ViewPager
+            // builds pages in; a rebuilt page replaces the old entry.
+            Rotate_ImageObject.put(position, rotateview);
             rotateview.setImage(ImageSource.uri(imagesData.get(position).getFilePath()));
 
             rotateview.setOnClickListener(new View.OnClickListener() {
@@ -229,6 +231,10 @@ public class FullImageViewPagerAdapter extends PagerAdapter {
             } else if (rotateCv == 3) {
                 // find current rotate interface and turn it by 180 degrees
                 roratelist = new ArrayList<>(Arrays.asList(Angle));
+                // No rotation chosen yet (-1) is the angle 0, index 3.
+                if (CurrentAngle_Postition < 0) {
+                    CurrentAngle_Postition = 3;
+                }
                 if (CurrentAngle_Postition >= 4) {
                     CurrentAngle_Postition = 0;
                 }

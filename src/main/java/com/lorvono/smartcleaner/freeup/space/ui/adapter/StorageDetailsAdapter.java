@@ -22,6 +22,7 @@ import com.lorvono.smartcleaner.freeup.space.ui.interfaces.OnItemClickListner;
 import com.lorvono.smartcleaner.freeup.space.utils.Utils;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -332,7 +333,11 @@ public class StorageDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(mediaFileModel.getFilePath());
                 String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                retriever.release();
+                try {
+                    retriever.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
 
                 holder.binding.fileSize.setText(Utils.setDuration(Integer.parseInt(duration)));
             }

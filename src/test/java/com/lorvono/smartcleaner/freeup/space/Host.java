@@ -1,0 +1,106 @@
+package com.lorvono.smartcleaner.freeup.space;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.usage.StorageStatsManager;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.Process;
+import android.os.storage.StorageManager;
+import android.os.storage.StorageVolume;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.StorageVolumeBuilder;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.UUID;
+
+import device.MediaStoreProvider;
+
+/**
+ * The host's part, which a device would play: the storage permission granted, the media store
+ * stand-in registered, a primary volume with the given size, and the free RAM.
+ */
+public final class Host {
+    private static long storageTotal, storageFree;
+    private static UUID volumeUuid;
+
+    private Host() {
+    }
+
+    public static void setUp(long storageTotal, long storageFree, long ramFree) {
+        Host.storageTotal = storageTotal;
+        Host.storageFree = storageFree;
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        StorageVolume volume = new StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(),
+                "Internal storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).build();
+        volumeUuid = UUID.fromString(volume.getUuid());
+        shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(volume);
+        ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+        memoryInfo.availMem = ramFree;
+        memoryInfo.totalMem = Math.max(ramFree * 2, 1L << 30);
+        shadowOf(app.getSystemService(ActivityManager.class)).setMemoryInfo(memoryInfo);
+    }
+
+    /**
+     * Writes a file of that many bytes (each byte the given value) under external storage.
+     */
+    public static File seed(String path, int length, int value) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        byte[] bytes = new byte[length];
+        java.util.Arrays.fill(bytes, (byte) value);
+        Files.write(file.toPath(), bytes);
+        return file;
+    }
+
+    /**
+     * Runs the main looper's due work, waiting a little for background loads to post theirs.
+     */
+    public static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /**
+     * Starts the activity that the given one started last, as the system would.
+     */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to be started, got " + intent);
+        }
+        return start(type, intent);
+    }
+
+    /**
+     * Creates, shows and settles the activity. Each Context has its own StorageStatsManager, so
+     * the volume's size is given to the activity's before its fragments read it.
+     */
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).create();
+        shadowOf(controller.get().getSystemService(StorageStatsManager.class))
+                .setStorageDeviceFreeAndTotalBytes(volumeUuid, storageFree, storageTotal);
+        T activity = controller.start().postCreate(null).resume().visible().get();
+        settle();
+        return activity;
+    }
+}

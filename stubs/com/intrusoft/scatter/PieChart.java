@@ -1,0 +1,78 @@
+package com.intrusoft.scatter;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the Scatter chart library's pie chart (not served here): it draws one slice per
+ * ChartData, sized by its percent, with its label in the slice's middle.
+ */
+public class PieChart extends View {
+    private final Paint slicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF bounds = new RectF();
+    private List<ChartData> chartData = new ArrayList<>();
+    private boolean withPercent;
+
+    public PieChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        textPaint.setTextAlign(Paint.Align.CENTER);
+    }
+
+    public void setAboutTextSize(float size) {
+        textPaint.setTextSize(size);
+        invalidate();
+    }
+
+    public void setChartData(List<ChartData> chartData) {
+        this.chartData = chartData;
+        invalidate();
+    }
+
+    public List<ChartData> getChartData() {
+        return chartData;
+    }
+
+    /**
+     * With true the slices' values are percents of the whole; with false they are shares of
+     * their sum.
+     */
+    public void partitionWithPercent(boolean withPercent) {
+        this.withPercent = withPercent;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float total = 0;
+        for (ChartData data : chartData) {
+            total += data.getPartInPercent();
+        }
+        float whole = withPercent ? 100 : total;
+        if (whole <= 0 || Float.isNaN(whole)) {
+            return;
+        }
+        bounds.set(0, 0, getWidth(), getHeight());
+        float start = -90;
+        for (ChartData data : chartData) {
+            float sweep = 360 * data.getPartInPercent() / whole;
+            if (Float.isNaN(sweep)) {
+                continue;
+            }
+            slicePaint.setColor(data.getBackgroundColor());
+            canvas.drawArc(bounds, start, sweep, true, slicePaint);
+            double middle = Math.toRadians(start + sweep / 2);
+            textPaint.setColor(data.getTextColor());
+            canvas.drawText(data.getDisplayText(), bounds.centerX() + (float) Math.cos(middle) * bounds.width() / 3,
+                    bounds.centerY() + (float) Math.sin(middle) * bounds.height() / 3, textPaint);
+            start += sweep;
+        }
+    }
+}
