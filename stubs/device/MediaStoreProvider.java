@@ -42,7 +42,10 @@ public class MediaStoreProvider extends ContentProvider {
         if (selection != null) {
             where = where == null ? selection : where + " AND (" + selection + ")";
         }
-        return database.query("files", projection, where, selectionArgs, null, null, sortOrder);
+        Cursor cursor = database.query("files", projection, where, selectionArgs, null, null, sortOrder);
+        // Reads the rows now, before another query indexes the table anew.
+        cursor.getCount();
+        return cursor;
     }
 
     private int mediaType(String kind) {
