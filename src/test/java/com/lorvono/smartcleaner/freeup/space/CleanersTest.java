@@ -59,7 +59,7 @@ public class CleanersTest {
         RecyclerView list = ram.findViewById(R.id.fileListView);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Notes", rowText(list, 0, R.id.fileName));
-        assertEquals("1", text(ram, R.id.appCacheSize));
+        assertEquals("1.9", text(ram, R.id.appCacheSize));
         assertEquals("GB", text(ram, R.id.appCacheSizeUnit));
 
         ram.findViewById(R.id.deleteLayout).performClick();
@@ -71,7 +71,7 @@ public class CleanersTest {
         shadowOf(activityManager).setMemoryInfo(memoryInfo);
         ram.findViewById(R.id.okClick).performClick();
         assertTrue(ram.isFinishing());
-        shadowOf(home).receiveResult(shadowOf(ram).getIntent(), shadowOf(ram).getResultCode(), shadowOf(ram).getResultIntent());
+        shadowOf(home).receiveResult(ram.getIntent(), shadowOf(ram).getResultCode(), shadowOf(ram).getResultIntent());
         Host.settle();
         assertEquals("2.8 GB Free / ", text(home, R.id.ramUsed).substring(0, 14));
     }

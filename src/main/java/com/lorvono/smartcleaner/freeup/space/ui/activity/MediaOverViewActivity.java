@@ -273,8 +273,7 @@ public class MediaOverViewActivity extends BaseActivity implements OnChartValueS
         new GetBluetoothFolderTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         startDuplicateImageFindTask();
         initView();
-        // Draws the chart once right away. Because this sets isChartLoad, the video and audio
-        // loaders skip redrawing until a result resets the flag.
+        // Draws the chart once right away; each loader redraws it when its list arrives.
         setChartData();
         subscribeUpdateFolderDataEvent();
 
@@ -335,8 +334,8 @@ public class MediaOverViewActivity extends BaseActivity implements OnChartValueS
 
                 getVideoOfCameraFileSize();
             }
-            // Redraws only while isChartLoad is false. setChartData sets it to true, and results
-            // 1011 and 1012 clear it before reloading.
+            // isChartLoad stays false, so every loader redraws the chart and the last one to
+            // arrive shows all three lists.
             if(!isChartLoad) {
                 setChartData();
             }
@@ -593,7 +592,7 @@ public class MediaOverViewActivity extends BaseActivity implements OnChartValueS
         if (totalSize == 0) {
             binding.duplicatePhotoSize.setText(Utils.formateSize((long) totalSize) + " B");
         } else {
-            binding.duplicatePhotoSize.setText(Utils.formateSize((long) totalSize) + " B");
+            binding.duplicatePhotoSize.setText(Utils.formateSize((long) totalSize));
         }
     }
 
@@ -796,12 +795,10 @@ public class MediaOverViewActivity extends BaseActivity implements OnChartValueS
     }
 
     /**
-     * Marks the chart as loaded, refreshes the storage total and the folder grid, and then
-     * rebuilds the three slices.
+     * Refreshes the storage total and the folder grid, and then rebuilds the three slices.
      */
     public void setChartData() {
 
-        isChartLoad=true;
         setAppTotalStorage();
         getFolderWiseData();
         List<ChartData> chartDataList = new ArrayList<>();
@@ -828,9 +825,9 @@ public class MediaOverViewActivity extends BaseActivity implements OnChartValueS
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1014:
-                    // Replaced before the rescan because doDuplicateSectionFind appends to this
-                    // list.
+                    // Both replaced before the rescan because doDuplicateSectionFind appends to them.
                     duplicatedImageList = new ArrayList<>();
+                    duplicateImageList = new ArrayList<>();
                     startDuplicateImageFindTask();
 
                     break;
