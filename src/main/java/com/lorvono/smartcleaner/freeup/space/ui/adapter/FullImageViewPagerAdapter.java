@@ -266,12 +266,12 @@ public class FullImageViewPagerAdapter extends PagerAdapter {
                         Matrix matrix = new Matrix();
                         matrix.postRotate(Angle[CurrentAngle_Postition]);
                         rotatedBitmap = Bitmap.createBitmap(resource, 0, 0, resource.getWidth(), resource.getHeight(), matrix, false);
-                        Rotate_ImageObject.get(position).setImage(ImageSource.cachedBitmap(rotatedBitmap));
+                        showRotated(position, rotatedBitmap);
                     } else {
                         Matrix matrix = new Matrix();
                         matrix.postRotate(Angle[CurrentAngle_Postition]);
                         rotatedBitmap = Bitmap.createBitmap(resource, 0, 0, resource.getWidth(), resource.getHeight(), matrix, false);
-                        Rotate_ImageObject.get(position).setImage(ImageSource.cachedBitmap(rotatedBitmap));
+                        showRotated(position, rotatedBitmap);
                     }
                     // Returning false lets the load finish as usual after the rotated bitmap is
                     // applied.
@@ -281,6 +281,14 @@ public class FullImageViewPagerAdapter extends PagerAdapter {
         }
     }
 
+
+    /**
+     * Glide calls the listener on its own thread, so the page takes the bitmap on the main thread.
+     */
+    private void showRotated(int position, Bitmap bitmap) {
+        SubsamplingScaleImageView page = Rotate_ImageObject.get(position);
+        page.post(() -> page.setImage(ImageSource.cachedBitmap(bitmap)));
+    }
 
     // returns the orientation angle as specified by ExifInterface.Orientation
     public static int getExifOrientation(String filepath) {
