@@ -22,6 +22,7 @@ import android.os.storage.StorageVolume;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
@@ -36,7 +37,8 @@ import device.MediaStoreProvider;
 
 /**
  * The host's part, which a device would play: the storage permission granted, the media store
- * stand-in registered, a primary volume with the given size, and the free RAM.
+ * stand-in registered, the public folders inside external storage, a primary volume with the
+ * given size, and the free RAM.
  */
 public final class Host {
     private static long storageTotal, storageFree;
@@ -51,6 +53,8 @@ public final class Host {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        // On a device the public folders (DCIM) are folders of external storage.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         StorageVolume volume = new StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(),
                 "Internal storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).build();
         volumeUuid = UUID.fromString(volume.getUuid());
