@@ -1,14 +1,7 @@
 package com.github.mikephil.charting.data;
 
 /**
- * Stand-in for MPAndroidChart's chart entry (not served here): a value at a position.
+ * Stand-in for MPAndroidChart's chart entry (not served here); the app only names the type.
  */
 public class Entry {
-    private final float x;
-    private final float y;
-
-    public Entry(float x, float y) {
-        this.x = x;
-        this.y = y;
-    }
 }

@@ -1,7 +1,6 @@
 package com.lorvono.smartcleaner.freeup.space.ui.activity;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -38,14 +37,5 @@ public class AppsOverviewActivity extends BaseActivity {
             binding.emptyView.setVisibility(apps.isEmpty() ? View.VISIBLE : View.GONE);
         });
         loadFiles.getFileList("Apk");
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

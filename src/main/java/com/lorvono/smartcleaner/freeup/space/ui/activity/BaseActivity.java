@@ -2,6 +2,7 @@ package com.lorvono.smartcleaner.freeup.space.ui.activity;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -37,6 +38,18 @@ public class BaseActivity extends AppCompatActivity {
         builder.setCancelable(false);
         noInternetDialog = builder.create();
         noInternetDialog.show();
+    }
+
+    /**
+     * The toolbar's up arrow closes the screen.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     public void showToast(String s){

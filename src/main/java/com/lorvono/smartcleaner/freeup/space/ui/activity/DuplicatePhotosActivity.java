@@ -2,7 +2,6 @@ package com.lorvono.smartcleaner.freeup.space.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -69,14 +68,5 @@ public class DuplicatePhotosActivity extends BaseActivity {
             setResult(RESULT_OK, new Intent());
             finish();
         });
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

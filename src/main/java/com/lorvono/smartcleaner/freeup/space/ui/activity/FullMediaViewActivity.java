@@ -108,8 +108,6 @@ public class FullMediaViewActivity extends BaseActivity implements OnItemClickLi
             adapter.rotate(2, position);
         } else if (item.getItemId() == R.id.action_rotate_half) {
             adapter.rotate(3, position);
-        } else if (item.getItemId() == android.R.id.home) {
-            finish();
         } else {
             return super.onOptionsItemSelected(item);
         }

@@ -2,7 +2,6 @@ package com.lorvono.smartcleaner.freeup.space.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -109,14 +108,5 @@ public class MediaDetailsActivity extends BaseActivity implements OnItemClickLis
             showEmptyView();
             setResult(RESULT_OK, new Intent());
         }
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -2,7 +2,6 @@ package com.lorvono.smartcleaner.freeup.space.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.MenuItem;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -49,14 +48,5 @@ public class ShowAllFolderActivity extends BaseActivity {
         });
         binding.folderList.setLayoutManager(new GridLayoutManager(this, 3));
         binding.folderList.setAdapter(adapter);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -3,7 +3,6 @@ package com.lorvono.smartcleaner.freeup.space.ui.activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -111,14 +110,5 @@ public class StorageActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             loadAll();
         }
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -2,7 +2,6 @@ package com.lorvono.smartcleaner.freeup.space.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -94,14 +93,5 @@ public class StorageDetailsActivity extends BaseActivity {
 
     private void showEmptyView() {
         binding.emptyView.setVisibility(fileList.isEmpty() ? View.VISIBLE : View.GONE);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }
