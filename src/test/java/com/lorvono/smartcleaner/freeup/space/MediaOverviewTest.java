@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -46,6 +47,8 @@ public class MediaOverviewTest {
         Host.seed("Album4/w.jpg", 350, 9);
         Host.seed("Bluetooth/b1.jpg", 400, 10);
         Host.seed("Bluetooth/notes.txt", 50, 11);
+        // Loads run in the order they start, so the image list arrives before video and audio.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         MainActivity home = Host.start(MainActivity.class, new Intent());
         home.findViewById(R.id.mediaLayout).performClick();
         overview = Host.next(home, MediaOverViewActivity.class);
