@@ -121,6 +121,12 @@ public class MediaDetailsTest {
         SubsamplingScaleImageView page = viewer.findViewById(R.id.fullImageviewViewpager)
                 .findViewWithTag("myview" + tapped).findViewById(R.id.img_full_imageview);
 
+        // A half turn first, then a right turn: 0 -> 180 -> -90 degrees.
+        viewer.onOptionsItemSelected(new RoboMenuItem(R.id.action_rotate_half));
+        for (int i = 0; i < 5; i++) {
+            Host.settle();
+            Thread.sleep(50);
+        }
         viewer.onOptionsItemSelected(new RoboMenuItem(R.id.action_rotate_right));
         for (int i = 0; i < 100 && page.getSWidth() != 20; i++) {
             Host.settle();
