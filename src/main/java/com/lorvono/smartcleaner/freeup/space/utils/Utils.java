@@ -103,6 +103,17 @@ public class Utils {
     }
 
     /**
+     * The summed length of the models' files as they are on disk now.
+     */
+    public static long totalFileLength(List<MediaFileModel> models) {
+        long total = 0;
+        for (MediaFileModel model : models) {
+            total += new File(model.getFilePath()).length();
+        }
+        return total;
+    }
+
+    /**
      * Deletes the models' files from storage and returns the models whose file is gone.
      */
     public static List<MediaFileModel> deleteFiles(List<MediaFileModel> models) {

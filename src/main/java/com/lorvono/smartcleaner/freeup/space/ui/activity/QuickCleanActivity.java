@@ -13,10 +13,8 @@ import com.lorvono.smartcleaner.freeup.space.Constants;
 import com.lorvono.smartcleaner.freeup.space.R;
 import com.lorvono.smartcleaner.freeup.space.databinding.ActivityQuickCleanBinding;
 import com.lorvono.smartcleaner.freeup.space.loadData.LoadFiles;
-import com.lorvono.smartcleaner.freeup.space.model.MediaFileModel;
 import com.lorvono.smartcleaner.freeup.space.utils.Utils;
 
-import java.io.File;
 
 /**
  * Rows for the clipboard, the APK files on storage and the archives; each opens the screen that
@@ -64,10 +62,7 @@ public class QuickCleanActivity extends BaseActivity {
 
     private void count(LoadFiles loadFiles, String category, TextView countText) {
         loadFiles.setLoadCompletedListener(files -> {
-            long total = 0;
-            for (MediaFileModel model : files) {
-                total += new File(model.getFilePath()).length();
-            }
+            long total = Utils.totalFileLength(files);
             countText.setText(getString(R.string.files_count, files.size(), Utils.bytesToHuman(total)));
         });
         loadFiles.getFileList(category);

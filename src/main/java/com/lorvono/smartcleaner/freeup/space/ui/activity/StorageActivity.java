@@ -17,11 +17,9 @@ import com.lorvono.smartcleaner.freeup.space.R;
 import com.lorvono.smartcleaner.freeup.space.ads.LoadAds;
 import com.lorvono.smartcleaner.freeup.space.databinding.ActivityStorageBinding;
 import com.lorvono.smartcleaner.freeup.space.loadData.LoadFiles;
-import com.lorvono.smartcleaner.freeup.space.model.MediaFileModel;
 import com.lorvono.smartcleaner.freeup.space.ui.adapter.StorageDetailsAdapter;
 import com.lorvono.smartcleaner.freeup.space.utils.Utils;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,10 +64,7 @@ public class StorageActivity extends BaseActivity {
         progress.setVisibility(View.VISIBLE);
         LoadFiles loadFiles = new LoadFiles(this);
         loadFiles.setLoadCompletedListener(files -> {
-            long total = 0;
-            for (MediaFileModel model : files) {
-                total += new File(model.getFilePath()).length();
-            }
+            long total = Utils.totalFileLength(files);
             sizes[index] = total;
             counts[index] = files.size();
             progress.setVisibility(View.GONE);
