@@ -102,16 +102,17 @@ public class MediaStoreProvider extends ContentProvider {
     }
 
     /**
-     * The file's duration in milliseconds, or 0 where its metadata gives none.
+     * The file's duration in milliseconds, or null (as a media store leaves it) where its metadata
+     * gives none.
      */
-    private long duration(File file) {
+    private Long duration(File file) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(file.getPath());
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return duration == null ? 0 : Long.parseLong(duration);
+            return duration == null ? null : Long.valueOf(duration);
         } catch (RuntimeException e) {
-            return 0;
+            return null;
         } finally {
             try {
                 retriever.release();

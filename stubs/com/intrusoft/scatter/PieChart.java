@@ -5,14 +5,20 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for the Scatter chart library's pie chart (not served here): it draws one slice per
- * ChartData, sized by its percent, with its label in the slice's middle.
+ * ChartData, sized by its percent, with its label in the slice's middle. A tap on a slice reports
+ * its index to the chart listener the app sets.
  */
 public class PieChart extends View {
     private final Paint slicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -20,6 +26,7 @@ public class PieChart extends View {
     private final RectF bounds = new RectF();
     private List<ChartData> chartData = new ArrayList<>();
     private boolean withPercent;
+    private OnChartValueSelectedListener listener;
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -49,13 +56,45 @@ public class PieChart extends View {
         invalidate();
     }
 
-    @Override
-    protected void onDraw(Canvas canvas) {
+    public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
+        this.listener = listener;
+    }
+
+    private float whole() {
         float total = 0;
         for (ChartData data : chartData) {
             total += data.getPartInPercent();
         }
-        float whole = withPercent ? 100 : total;
+        return withPercent ? 100 : total;
+    }
+
+    /**
+     * On lifting a finger inside the circle, reports the slice under it (slices start at the top
+     * and run clockwise); elsewhere, that nothing is selected.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (listener == null || event.getAction() != MotionEvent.ACTION_UP) {
+            return listener != null;
+        }
+        float dx = (event.getX() - getWidth() / 2f) / (getWidth() / 2f);
+        float dy = (event.getY() - getHeight() / 2f) / (getHeight() / 2f);
+        double angle = (Math.toDegrees(Math.atan2(dy, dx)) + 450) % 360;
+        float end = 0;
+        for (int i = 0; i < chartData.size() && dx * dx + dy * dy <= 1; i++) {
+            end += 360 * chartData.get(i).getPartInPercent() / whole();
+            if (angle < end) {
+                listener.onValueSelected(new Entry(), new Highlight(i));
+                return true;
+            }
+        }
+        listener.onNothingSelected();
+        return true;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float whole = whole();
         if (whole <= 0 || Float.isNaN(whole)) {
             return;
         }

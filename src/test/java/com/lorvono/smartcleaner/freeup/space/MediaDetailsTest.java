@@ -78,8 +78,7 @@ public class MediaDetailsTest {
     @Test
     public void deletingSelectedFilesMakesTheFolderRecount() {
         RecyclerView list = details.findViewById(R.id.mediaList);
-        list.findViewHolderForAdapterPosition(position(first)).itemView.performLongClick();
-        Host.settle();
+        Host.press(list.findViewHolderForAdapterPosition(position(first)).itemView, 1, 1, true);
         list.findViewHolderForAdapterPosition(position(second)).itemView.performClick();
         assertEquals("2 selected", text(details, R.id.selectedCount));
         details.findViewById(R.id.deleteLayout).performClick();
@@ -113,7 +112,7 @@ public class MediaDetailsTest {
     }
 
     @Test
-    public void aRotateRequestReachesTheShownPage() throws InterruptedException {
+    public void aRotateRequestReachesTheShownPage() throws InterruptedException, IOException {
         RecyclerView list = details.findViewById(R.id.mediaList);
         int tapped = position(second);
         list.findViewHolderForAdapterPosition(tapped).itemView.performClick();
@@ -134,5 +133,19 @@ public class MediaDetailsTest {
         }
         assertEquals(20, page.getSWidth());
         assertEquals(40, page.getSHeight());
+
+        // Another page turns from its own angle: a right turn of an unturned 30x10 image.
+        png("DCIM/Camera/a.jpg", 30, 10);
+        ViewPager pager = viewer.findViewById(R.id.fullImageviewViewpager);
+        pager.setCurrentItem(position(first));
+        Host.settle();
+        SubsamplingScaleImageView other = pager.findViewWithTag("myview" + position(first)).findViewById(R.id.img_full_imageview);
+        viewer.onOptionsItemSelected(new RoboMenuItem(R.id.action_rotate_right));
+        for (int i = 0; i < 100 && other.getSWidth() != 10; i++) {
+            Host.settle();
+            Thread.sleep(50);
+        }
+        assertEquals(10, other.getSWidth());
+        assertEquals(30, other.getSHeight());
     }
 }

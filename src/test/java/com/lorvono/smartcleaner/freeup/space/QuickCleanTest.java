@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,6 +66,17 @@ public class QuickCleanTest {
         assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         returnTo(quickClean, cleaner);
         assertEquals("Already empty", text(quickClean, R.id.clipboardStatus));
+    }
+
+    @Test
+    public void aLinkOnTheClipboardIsShownAsItsText() {
+        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        clipboard.setPrimaryClip(ClipData.newRawUri("link", Uri.parse("https://example.com/photo.jpg")));
+        openQuickClean();
+        assertEquals("Holds text", text(quickClean, R.id.clipboardStatus));
+        quickClean.findViewById(R.id.clipboardLayout).performClick();
+        ClipboardCleanActivity cleaner = Host.next(quickClean, ClipboardCleanActivity.class);
+        assertEquals("https://example.com/photo.jpg", text(cleaner, R.id.clipboardText));
     }
 
     @Test

@@ -80,8 +80,7 @@ public class StorageTest {
 
         RecyclerView list = details.findViewById(R.id.mediaList);
         assertEquals(3, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
-        Host.settle();
+        Host.press(list.findViewHolderForAdapterPosition(0).itemView, 1, 1, true);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("2 selected", text(details, R.id.selectedCount));
         details.findViewById(R.id.deleteLayout).performClick();

@@ -146,8 +146,8 @@ public class LoadFiles {
                     } catch (Exception exiException) {
                         Log.d("Error", exiException.getMessage());
                     }
-                    cursor.close();
                 }
+                cursor.close();
             }
         }
         return mediaFileModelList;
@@ -221,6 +221,9 @@ public class LoadFiles {
                 mediaFileModelList.add(fileDetails);
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         return mediaFileModelList;
     }
 
@@ -245,6 +248,8 @@ public class LoadFiles {
                 fileDetails.setDuration(duration);
                 mediaFileModelList.add(fileDetails);
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
             cursor.close();
         }
         return mediaFileModelList;
@@ -269,6 +274,8 @@ public class LoadFiles {
                 fileDetails.setDuration(duration);
                 mediaFileModelList.add(fileDetails);
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
             cursor.close();
         }
         return mediaFileModelList;
@@ -419,8 +426,8 @@ public class LoadFiles {
                     } catch (Exception exiException) {
                         exiException.printStackTrace();
                     }
-                    cursor.close();
                 }
+                cursor.close();
             }
         }
         return mediaFileModelList;
@@ -454,8 +461,8 @@ public class LoadFiles {
                     if (cursor != null) {
                         cursor.close();
                     }
-                    cursor.close();
                 }
+                cursor.close();
             }
         }
         return mediaFileModelList;

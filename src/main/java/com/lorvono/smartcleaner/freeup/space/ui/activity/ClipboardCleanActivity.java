@@ -47,8 +47,8 @@ public class ClipboardCleanActivity extends BaseActivity {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         ClipData clip = clipboard.getPrimaryClip();
         if(clip !=null){
-        // Only the first item of the clip is shown.
-        String pasteData = clip.getItemAt(0).getText().toString();
+        // Only the first item of the clip is shown; a link or intent item is shown as its text form.
+        String pasteData = clip.getItemAt(0).coerceToText(this).toString();
 
         binding.clipboardText.setText(pasteData);
         }

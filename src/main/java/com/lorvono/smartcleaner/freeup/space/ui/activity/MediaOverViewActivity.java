@@ -267,6 +267,7 @@ public class MediaOverViewActivity extends BaseActivity implements OnChartValueS
         binding.toolbar.setTitle(getString(R.string.title_media_overview));
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        binding.storageChart.setOnChartValueSelectedListener(this);
 
         rootPath = new File(Environment.getExternalStorageDirectory().toString());
 
@@ -333,6 +334,8 @@ public class MediaOverViewActivity extends BaseActivity implements OnChartValueS
             if (videosOfCameraList.size() != 0) {
 
                 getVideoOfCameraFileSize();
+            } else {
+                videoSize = 0;
             }
             // isChartLoad stays false, so every loader redraws the chart and the last one to
             // arrive shows all three lists.
@@ -351,6 +354,8 @@ public class MediaOverViewActivity extends BaseActivity implements OnChartValueS
             if (imageList.size() != 0) {
 
                 getAllImageFileSize();
+            } else {
+                imageSize = 0;
             }
             // The image loader always redraws the chart, regardless of isChartLoad.
             setChartData();
@@ -802,10 +807,10 @@ public class MediaOverViewActivity extends BaseActivity implements OnChartValueS
         setAppTotalStorage();
         getFolderWiseData();
         List<ChartData> chartDataList = new ArrayList<>();
-        double totalSize = imageSize + videoSize + audioSize;
+        double totalSize = Math.max(imageSize + videoSize + audioSize, 1);
 
         // Each slice is that type's share of the combined size, labelled with its file count. For
-        // example, 600, 300 and 100 bytes give 60, 30 and 10.
+        // example, 600, 300 and 100 bytes give 60, 30 and 10; with no media each is 0.
         chartDataList.add(new ChartData("" + imageList.size(), (float) (imageSize * 100 / totalSize), -1, COLOR_IMAGE));
         chartDataList.add(new ChartData("" + videosOfCameraList.size(), (float) (videoSize * 100 / totalSize), -1, COLOR_VIDEO));
         chartDataList.add(new ChartData("" + audioList.size(), (float) (audioSize * 100 / totalSize), -1, COLOR_AUDIO));
@@ -825,9 +830,10 @@ public class MediaOverViewActivity extends BaseActivity implements OnChartValueS
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1014:
-                    // Both replaced before the rescan because doDuplicateSectionFind appends to them.
+                    // Both replaced, and the count reset, before the rescan because the scan adds to them.
                     duplicatedImageList = new ArrayList<>();
                     duplicateImageList = new ArrayList<>();
+                    mDuplicateImageFileCount = 0;
                     startDuplicateImageFindTask();
 
                     break;

@@ -50,8 +50,7 @@ public class QuickCleanActivity extends BaseActivity {
     private void countAll() {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         ClipData clip = clipboard.getPrimaryClip();
-        boolean hasText = clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null
-                && clip.getItemAt(0).getText().length() > 0;
+        boolean hasText = clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).coerceToText(this).length() > 0;
         binding.clipboardStatus.setText(getString(hasText ? R.string.clipboard_has_text : R.string.toast_already_empty));
 
         LoadFiles apkFiles = new LoadFiles(this);

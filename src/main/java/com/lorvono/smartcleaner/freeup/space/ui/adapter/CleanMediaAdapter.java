@@ -137,22 +137,25 @@ public class CleanMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         File file = new File(mediaFileModel.getFilePath());
 
         holder.binding.fileName.setText(mediaFileModel.getFileName());
+        // A load the recycled row started for an earlier item must not land on this one's icon.
+        Glide.with(mContext).clear(holder.binding.icon);
         if (file.isDirectory()) {
             holder.binding.icon.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_folder));
+            holder.binding.fileSize.setText("");
         } else {
 
-            // Example: 1572864 bytes is more than MG (1048576) and less than GB, so it shows as
+            // Example: 1572864 bytes is at least MG (1048576) and less than GB, so it shows as
             // "1.50 MB ". String.format uses the default locale, so the decimal separator can be a
             // comma.
             double length = file.length();
-            if (length > GB) {
+            if (length >= GB) {
                 display_size = String
                         .format("%.2f GB ", (double) length / GB);
 
-            } else if ((length < GB) && (length > MG)) {
+            } else if ((length < GB) && (length >= MG)) {
                 display_size = String
                         .format("%.2f MB ", (double) length / MG);
-            } else if ((length < MG) && (length > KB)) {
+            } else if ((length < MG) && (length >= KB)) {
                 display_size = String
                         .format("%.2f KB ", (double) length / KB);
             } else {
@@ -188,7 +191,7 @@ public class CleanMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         ext.equalsIgnoreCase("m4a") ||
                         ext.equalsIgnoreCase("m4p") ||
                         ext.equalsIgnoreCase("webm") ||
-                        ext.equalsIgnoreCase("acc")) {
+                        ext.equalsIgnoreCase("aac")) {
 
                     File file1 = new File(mediaFileModel.getFilePath());
                     Glide.with(mContext).load(file1).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_music)).into(holder.binding.icon);
@@ -346,16 +349,22 @@ public class CleanMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             } else {
                 // With no stored duration, the file's metadata is read right here during binding.
-                // Integer.parseInt throws if the retriever finds no duration.
+                // A file that can't be opened or has no duration shows none.
                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                mmr.setDataSource(mediaFileModel.getFilePath());
-                String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                String durationStr = null;
                 try {
-                    mmr.release();
-                } catch (IOException e) {
+                    mmr.setDataSource(mediaFileModel.getFilePath());
+                    durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                } catch (RuntimeException e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        mmr.release();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
-                holder.binding.fileSize.setText(Utils.setDuration(Integer.parseInt(durationStr)));
+                holder.binding.fileSize.setText(durationStr == null ? "" : Utils.setDuration(Integer.parseInt(durationStr)));
             }
         } else {
             holder.binding.fileSize.setVisibility(View.GONE);

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 import android.util.SparseArray;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,11 +49,15 @@ public class FullImageViewPagerAdapter extends PagerAdapter {
     private Context mContext;
     /**
      * Absolute rotations indexed by CurrentAngle_Postition: 0 is 90, 1 is 180, 2 is -90, 3 is 0.
-     * The starting value -1 means no rotation has been chosen yet.
+     * It holds the rotated page's index; -1 means no rotation has been chosen for it yet.
      */
     Integer[] Angle = {90, 180, -90, 0};
     List<Integer> roratelist;
     private int CurrentAngle_Postition = -1;
+    /**
+     * Each page's angle index by position; a page that is built anew shows its file unrotated.
+     */
+    private SparseIntArray pageAngles = new SparseIntArray();
     private SparseArray<SubsamplingScaleImageView> Rotate_ImageObject = new SparseArray<>();
     /**
      * 100 * 1024 * 1024 = 104,857,600 bytes. A larger bitmap is halved in each dimension before
@@ -110,6 +115,7 @@ public class FullImageViewPagerAdapter extends PagerAdapter {
             // Kept under the page's position, so rotate finds the page whatever order ViewPager
             // builds pages in; a rebuilt page replaces the old entry.
             Rotate_ImageObject.put(position, rotateview);
+            pageAngles.delete(position);
             rotateview.setImage(ImageSource.uri(imagesData.get(position).getFilePath()));
 
             rotateview.setOnClickListener(new View.OnClickListener() {
@@ -213,6 +219,7 @@ public class FullImageViewPagerAdapter extends PagerAdapter {
         Log.d("TAG", "rotate: " + position + "---" + Rotate_ImageObject.size());
         if (Rotate_ImageObject != null && Rotate_ImageObject.size() > 0) {
 
+            CurrentAngle_Postition = pageAngles.get(position, -1);
             if (rotateCv == 1) {
                 // find current rotate interface and right rotate
                 if (++CurrentAngle_Postition >= 4) {
@@ -249,6 +256,7 @@ public class FullImageViewPagerAdapter extends PagerAdapter {
                     CurrentAngle_Postition = roratelist.indexOf(90);
                 }
             }
+            pageAngles.put(position, CurrentAngle_Postition);
             Log.d("TAG", "rotate: " + position + "=" + imagesData.get(position).getFilePath());
             Glide.with(mContext).asBitmap().load(imagesData.get(position).getFilePath()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).placeholder(R.drawable.ic_image_placeholder)).listener(new RequestListener<Bitmap>() {
                 @Override

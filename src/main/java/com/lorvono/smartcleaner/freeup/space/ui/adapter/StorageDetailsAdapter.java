@@ -152,20 +152,23 @@ public class StorageDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         holder.binding.fileName.setText(mediaFileModel.getFileName());
 
+        // A load the recycled row started for an earlier item must not land on this one's icon.
+        Glide.with(mContext).clear(holder.binding.icon);
         if (file.isDirectory()) {
             holder.binding.icon.setImageDrawable(ContextCompat.getDrawable(mContext,R.drawable.ic_folder));
+            holder.binding.fileSize.setText("");
         } else {
-            // Size is scaled to the largest unit it exceeds. For example, 1,572,864 bytes is over
-            // MG but under GB, so it shows "1.50 MB ".
+            // Size is scaled to the largest unit it reaches. For example, 1,572,864 bytes is at
+            // least MG but under GB, so it shows "1.50 MB ".
             double size = (double) file.length();
 
-            if (size > GB) {
+            if (size >= GB) {
                 display_size = String.format("%.2f GB ", size / GB);
 
-            } else if (size < GB && size > MG) {
+            } else if (size < GB && size >= MG) {
                 display_size = String.format("%.2f MB ", size / MG);
 
-            } else if (size < MG && size > KB) {
+            } else if (size < MG && size >= KB) {
                 display_size = String.format("%.2f KB ", size / KB);
             } else {
                 display_size = String.format("%.2f bytes ", size);
@@ -189,7 +192,7 @@ public class StorageDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 if (extension.equalsIgnoreCase("pdf")) {
                     holder.binding.icon.setImageResource(R.drawable.ic_pdf);
-                } else if (extension.equalsIgnoreCase("mp3") || extension.equalsIgnoreCase("wma") || extension.equalsIgnoreCase("ogg") || extension.equalsIgnoreCase("m4a") || extension.equalsIgnoreCase("m4p") || extension.equalsIgnoreCase("webm") || extension.equalsIgnoreCase("acc")) {
+                } else if (extension.equalsIgnoreCase("mp3") || extension.equalsIgnoreCase("wma") || extension.equalsIgnoreCase("ogg") || extension.equalsIgnoreCase("m4a") || extension.equalsIgnoreCase("m4p") || extension.equalsIgnoreCase("webm") || extension.equalsIgnoreCase("aac")) {
                     File imgFile = new File(mediaFileModel.getFilePath());
 
                     RequestOptions options = new RequestOptions()
@@ -329,17 +332,24 @@ public class StorageDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             } else {
                 // With no stored duration, the audio file is opened on the binding thread to read
-                // it. The retriever is released before the value is parsed.
+                // it. The retriever is released before the value is parsed; a file that can't be
+                // opened or has no duration shows none.
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(mediaFileModel.getFilePath());
-                String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                String duration = null;
                 try {
-                    retriever.release();
-                } catch (IOException e) {
+                    retriever.setDataSource(mediaFileModel.getFilePath());
+                    duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                } catch (RuntimeException e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        retriever.release();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
 
-                holder.binding.fileSize.setText(Utils.setDuration(Integer.parseInt(duration)));
+                holder.binding.fileSize.setText(duration == null ? "" : Utils.setDuration(Integer.parseInt(duration)));
             }
 
         } else {
