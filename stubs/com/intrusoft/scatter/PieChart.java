@@ -80,9 +80,10 @@ public class PieChart extends View {
         float dx = (event.getX() - getWidth() / 2f) / (getWidth() / 2f);
         float dy = (event.getY() - getHeight() / 2f) / (getHeight() / 2f);
         double angle = (Math.toDegrees(Math.atan2(dy, dx)) + 450) % 360;
+        float whole = whole();
         float end = 0;
         for (int i = 0; i < chartData.size() && dx * dx + dy * dy <= 1; i++) {
-            end += 360 * chartData.get(i).getPartInPercent() / whole();
+            end += 360 * chartData.get(i).getPartInPercent() / whole;
             if (angle < end) {
                 listener.onValueSelected(new Entry(), new Highlight(i));
                 return true;
