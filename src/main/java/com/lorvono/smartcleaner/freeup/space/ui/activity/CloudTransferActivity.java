@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.databinding.DataBindingUtil;
 
+import com.lorvono.smartcleaner.freeup.space.Constants;
 import com.lorvono.smartcleaner.freeup.space.R;
 import com.lorvono.smartcleaner.freeup.space.databinding.ActivityCloudTransferBinding;
 import com.lorvono.smartcleaner.freeup.space.utils.PreferencesUtility;
@@ -47,7 +48,7 @@ public class CloudTransferActivity extends BaseActivity implements PopupMenu.OnM
         preferencesUtility = PreferencesUtility.getInstance(CloudTransferActivity.this);
         isDeleteAfterUpload=preferencesUtility.isDeleteAfterUpload();
         // Sign-in asks for email and the Drive file scope. The resulting intent is launched with
-        // request code 1.
+        // REQUEST_GOOGLE_SIGN_IN.
         googleSignInClient = GoogleSignIn.getClient(this,
                 new GoogleSignInOptions
                         .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
@@ -98,8 +99,8 @@ public class CloudTransferActivity extends BaseActivity implements PopupMenu.OnM
 
     private void signIn() {
         Intent signInIntent = googleSignInClient.getSignInIntent();
-        // Request code 1 must match the check in onActivityResult.
-        startActivityForResult(signInIntent, 1);
+        // The request code must match the check in onActivityResult.
+        startActivityForResult(signInIntent, Constants.REQUEST_GOOGLE_SIGN_IN);
     }
 
     /**
@@ -146,7 +147,7 @@ public class CloudTransferActivity extends BaseActivity implements PopupMenu.OnM
         super.onActivityResult(requestCode, resultCode, data);
         // If getResult throws ApiException, the sign-in was cancelled or failed. Nothing is stored
         // and no toast is shown.
-        if (requestCode == 1) {
+        if (requestCode == Constants.REQUEST_GOOGLE_SIGN_IN) {
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
                 GoogleSignInAccount account = task.getResult(ApiException.class);

@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.lorvono.smartcleaner.freeup.space.Constants;
 import com.lorvono.smartcleaner.freeup.space.R;
 import com.lorvono.smartcleaner.freeup.space.RxBus;
 import com.lorvono.smartcleaner.freeup.space.databinding.ActivityFolderMediaDetailsBinding;
@@ -82,9 +83,9 @@ public class FolderMediaDetailsActivity extends BaseActivity {
                 Intent intent = new Intent(FolderMediaDetailsActivity.this, MediaDetailsActivity.class);
                 intent.putExtra(FILE_TITLE, fileTitle);
                 intent.putExtra(FILE_TYPE, fileType);
-                // Request codes 1010, 1011 and 1012 must match onActivityResult, which recounts
-                // for each of them.
-                startActivityForResult(intent, 1010);
+                // The image, video and audio request codes must match onActivityResult, which
+                // recounts for each of them.
+                startActivityForResult(intent, Constants.REQUEST_IMAGE);
             } else {
                 showToast(getString(R.string.toast_already_empty));
             }
@@ -96,7 +97,7 @@ public class FolderMediaDetailsActivity extends BaseActivity {
                 Intent intent = new Intent(FolderMediaDetailsActivity.this, MediaDetailsActivity.class);
                 intent.putExtra(FILE_TITLE, fileTitle);
                 intent.putExtra(FILE_TYPE, fileType);
-                startActivityForResult(intent, 1011);
+                startActivityForResult(intent, Constants.REQUEST_VIDEO);
             } else {
                 showToast(getString(R.string.toast_already_empty));
             }
@@ -108,7 +109,7 @@ public class FolderMediaDetailsActivity extends BaseActivity {
                 Intent intent = new Intent(FolderMediaDetailsActivity.this, MediaDetailsActivity.class);
                 intent.putExtra(FILE_TITLE, fileTitle);
                 intent.putExtra(FILE_TYPE, fileType);
-                startActivityForResult(intent, 1012);
+                startActivityForResult(intent, Constants.REQUEST_AUDIO);
             } else {
                 showToast(getString(R.string.toast_already_empty));
             }
@@ -184,11 +185,11 @@ public class FolderMediaDetailsActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The result code and data are ignored. Returning from any of the three detail screens
         // triggers a full recount.
-        if (requestCode == 1010) {
+        if (requestCode == Constants.REQUEST_IMAGE) {
             setMediaData();
-        } else if (requestCode == 1011) {
+        } else if (requestCode == Constants.REQUEST_VIDEO) {
             setMediaData();
-        } else if (requestCode == 1012) {
+        } else if (requestCode == Constants.REQUEST_AUDIO) {
             setMediaData();
         }
     }

@@ -300,9 +300,9 @@ public class MediaOverViewActivity extends BaseActivity implements OnChartValueS
             if (duplicatedImageList == null || duplicatedImageList.size() == 0) {
                 showToast(getString(R.string.toast_already_empty));
             } else {
-                // Duplicates are opened with request code 1014 and file_type 1; onActivityResult
-                // rescans on this code.
-                startActivityForResult(new Intent(this, DuplicatePhotosActivity.class).putExtra("file_title", getString(R.string.title_duplicated_photos)).putExtra("file_type", 1), 1014);
+                // Duplicates are opened with REQUEST_DUPLICATE_PHOTOS and file_type 1;
+                // onActivityResult rescans on this code.
+                startActivityForResult(new Intent(this, DuplicatePhotosActivity.class).putExtra(Constants.FILE_TITLE, getString(R.string.title_duplicated_photos)).putExtra(Constants.FILE_TYPE, 1), Constants.REQUEST_DUPLICATE_PHOTOS);
             }
         });
 
@@ -311,9 +311,9 @@ public class MediaOverViewActivity extends BaseActivity implements OnChartValueS
             if (bluthoothFolderList == null || bluthoothFolderList.size() == 0) {
                 showToast(getString(R.string.toast_already_empty));
             } else {
-                // Bluetooth files are opened with request code 1018 and file_type 0;
+                // Bluetooth files are opened with REQUEST_BLUETHOOTH and file_type 0;
                 // onActivityResult reloads the folder on this code.
-                startActivityForResult(new Intent(this, MediaDetailsActivity.class).putExtra("file_title", getString(R.string.title_bluetooth)).putExtra("file_type", 0), 1018);
+                startActivityForResult(new Intent(this, MediaDetailsActivity.class).putExtra(Constants.FILE_TITLE, getString(R.string.title_bluetooth)).putExtra(Constants.FILE_TYPE, 0), Constants.REQUEST_BLUETHOOTH);
             }
         });
         binding.showAllFolder.setOnClickListener(view -> {
@@ -490,7 +490,7 @@ public class MediaOverViewActivity extends BaseActivity implements OnChartValueS
 
 
             if (imageList != null && imageList.size() != 0) {
-                startActivityForResult(new Intent(this, MediaDetailsActivity.class).putExtra("file_title", getString(R.string.title_photos)).putExtra("file_type", 1), 1010);
+                startActivityForResult(new Intent(this, MediaDetailsActivity.class).putExtra(Constants.FILE_TITLE, getString(R.string.title_photos)).putExtra(Constants.FILE_TYPE, 1), Constants.REQUEST_IMAGE);
 
             }
         } else if (position == 1) {
@@ -498,14 +498,14 @@ public class MediaOverViewActivity extends BaseActivity implements OnChartValueS
             new MediaDetailsActivity().setData(videosOfCameraList);
             if (videosOfCameraList != null && videosOfCameraList.size() != 0) {
 
-                startActivityForResult(new Intent(this, MediaDetailsActivity.class).putExtra("file_title", getString(R.string.title_video)).putExtra("file_type", 1), 1011);
+                startActivityForResult(new Intent(this, MediaDetailsActivity.class).putExtra(Constants.FILE_TITLE, getString(R.string.title_video)).putExtra(Constants.FILE_TYPE, 1), Constants.REQUEST_VIDEO);
 
             }
         } else if (position == 2) {
 
             new MediaDetailsActivity().setData(audioList);
             if (audioList != null && audioList.size() != 0) {
-                startActivityForResult(new Intent(this, MediaDetailsActivity.class).putExtra("file_title", getString(R.string.title_audio)).putExtra("file_type", 0), 1012);
+                startActivityForResult(new Intent(this, MediaDetailsActivity.class).putExtra(Constants.FILE_TITLE, getString(R.string.title_audio)).putExtra(Constants.FILE_TYPE, 0), Constants.REQUEST_AUDIO);
 
             }
         }
@@ -523,7 +523,7 @@ public class MediaOverViewActivity extends BaseActivity implements OnChartValueS
         new FolderMediaDetailsActivity().setData(folderDataList.get(position).getMediaFileList());
         // Nothing is opened for a folder with no files, but setData has already been called.
         if (folderDataList.get(position).getMediaFileList() != null && folderDataList.get(position).getMediaFileList().size() != 0) {
-            startActivity(new Intent(this, FolderMediaDetailsActivity.class).putExtra("file_title", folderDataList.get(position).getFolderName()).putExtra("file_type", 1));
+            startActivity(new Intent(this, FolderMediaDetailsActivity.class).putExtra(Constants.FILE_TITLE, folderDataList.get(position).getFolderName()).putExtra(Constants.FILE_TYPE, 1));
 
         }
     }
@@ -825,11 +825,11 @@ public class MediaOverViewActivity extends BaseActivity implements OnChartValueS
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results are handled only on RESULT_OK. The request codes match the launches: 1010
-        // photos, 1011 video, 1012 audio, 1014 duplicates, 1018 Bluetooth.
+        // Results are handled only on RESULT_OK. The request codes match the launches: photos,
+        // video, audio, duplicates and Bluetooth.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1014:
+                case Constants.REQUEST_DUPLICATE_PHOTOS:
                     // Both replaced, and the count reset, before the rescan because the scan adds to them.
                     duplicatedImageList = new ArrayList<>();
                     duplicateImageList = new ArrayList<>();
@@ -837,22 +837,22 @@ public class MediaOverViewActivity extends BaseActivity implements OnChartValueS
                     startDuplicateImageFindTask();
 
                     break;
-                case 1018:
+                case Constants.REQUEST_BLUETHOOTH:
                     // The task appends to bluthoothFolderList, so a fresh list is needed here or
                     // the rescan would add every file a second time.
                     bluthoothFolderList = new ArrayList<>();
                     new GetBluetoothFolderTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                     break;
-                    case 1010:
+                    case Constants.REQUEST_IMAGE:
                         imageList=new ArrayList<>();
                         loadAllImages();
                                 break;
-                        case 1011:
+                        case Constants.REQUEST_VIDEO:
                             videosOfCameraList=new ArrayList<>();
                             isChartLoad=false;
                             loadCameraVideo();
                                     break;
-                                    case 1012:
+                                    case Constants.REQUEST_AUDIO:
                                         isChartLoad=false;
                                         audioList=new ArrayList<>();
                                         loadAudio();

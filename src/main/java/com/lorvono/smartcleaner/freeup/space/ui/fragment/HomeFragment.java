@@ -101,8 +101,8 @@ public class HomeFragment extends BaseFragment {
         }, 1000);
 
         binding.storageLayout.setOnClickListener(view -> startActivity(new Intent(getContext(), StorageActivity.class)));
-        // Request code 2 makes onActivityResult refresh the RAM figures on return.
-        binding.ramLayout.setOnClickListener(view -> startActivityForResult(new Intent(getContext(), RamCleanerActivity.class), 2));
+        // REQUEST_RAM_CLEAN makes onActivityResult refresh the RAM figures on return.
+        binding.ramLayout.setOnClickListener(view -> startActivityForResult(new Intent(getContext(), RamCleanerActivity.class), Constants.REQUEST_RAM_CLEAN));
         binding.boosterLayout.setOnClickListener(view -> startActivity(new Intent(getContext(), AppCacheCleanActivity.class)));
         binding.appOverViewLayout.setOnClickListener(view -> startActivity(new Intent(getContext(), AppsOverviewActivity.class)));
         binding.mediaLayout.setOnClickListener(view -> startActivity(new Intent(getContext(), MediaOverViewActivity.class)));
@@ -196,8 +196,9 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Refreshes the figures after returning from the RAM cleaner started with code 2.
-        if (requestCode == 2) {
+        // Refreshes the figures after returning from the RAM cleaner started with
+        // REQUEST_RAM_CLEAN.
+        if (requestCode == Constants.REQUEST_RAM_CLEAN) {
             getRamApp();
         }
     }
