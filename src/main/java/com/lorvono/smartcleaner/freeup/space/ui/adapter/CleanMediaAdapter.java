@@ -150,17 +150,17 @@ public class CleanMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             double length = file.length();
             if (length >= GB) {
                 display_size = String
-                        .format("%.2f GB ", (double) length / GB);
+                        .format("%.2f GB ", length / GB);
 
             } else if ((length < GB) && (length >= MG)) {
                 display_size = String
-                        .format("%.2f MB ", (double) length / MG);
+                        .format("%.2f MB ", length / MG);
             } else if ((length < MG) && (length >= KB)) {
                 display_size = String
-                        .format("%.2f KB ", (double) length / KB);
+                        .format("%.2f KB ", length / KB);
             } else {
                 display_size = String
-                        .format("%.2f bytes ", (double) length);
+                        .format("%.2f bytes ", length);
             }
 
             if (file.isHidden()) {
@@ -193,8 +193,7 @@ public class CleanMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         ext.equalsIgnoreCase("webm") ||
                         ext.equalsIgnoreCase("aac")) {
 
-                    File file1 = new File(mediaFileModel.getFilePath());
-                    Glide.with(mContext).load(file1).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_music)).into(holder.binding.icon);
+                    Glide.with(mContext).load(file).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_music)).into(holder.binding.icon);
 
                 } else if (ext.equalsIgnoreCase("png") ||
                         ext.equalsIgnoreCase("jpg") ||
@@ -202,9 +201,7 @@ public class CleanMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         ext.equalsIgnoreCase("gif") ||
                         ext.equalsIgnoreCase("tiff")) {
 
-                    File file1 = new File(mediaFileModel.getFilePath());
-
-                    Glide.with(mContext).load(file1).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_image_placeholder).error(R.drawable.ic_image_placeholder)).into(holder.binding.icon);
+                    Glide.with(mContext).load(file).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_image_placeholder).error(R.drawable.ic_image_placeholder)).into(holder.binding.icon);
 
                 } else if (ext.equalsIgnoreCase("zip") ||
                         ext.equalsIgnoreCase("gzip") ||
@@ -216,8 +213,7 @@ public class CleanMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         ext.equalsIgnoreCase("mp4") ||
                         ext.equalsIgnoreCase("mkv")) {
 
-                    File file1 = new File(mediaFileModel.getFilePath());
-                    Glide.with(mContext).load(file1).apply(new RequestOptions()
+                    Glide.with(mContext).load(file).apply(new RequestOptions()
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .placeholder(R.drawable.ic_video)
                             .error(R.drawable.ic_video))

@@ -160,7 +160,7 @@ public class StorageDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else {
             // Size is scaled to the largest unit it reaches. For example, 1,572,864 bytes is at
             // least MG but under GB, so it shows "1.50 MB ".
-            double size = (double) file.length();
+            double size = file.length();
 
             if (size >= GB) {
                 display_size = String.format("%.2f GB ", size / GB);
@@ -193,28 +193,24 @@ public class StorageDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (extension.equalsIgnoreCase("pdf")) {
                     holder.binding.icon.setImageResource(R.drawable.ic_pdf);
                 } else if (extension.equalsIgnoreCase("mp3") || extension.equalsIgnoreCase("wma") || extension.equalsIgnoreCase("ogg") || extension.equalsIgnoreCase("m4a") || extension.equalsIgnoreCase("m4p") || extension.equalsIgnoreCase("webm") || extension.equalsIgnoreCase("aac")) {
-                    File imgFile = new File(mediaFileModel.getFilePath());
-
                     RequestOptions options = new RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
                     // Audio, image and video files are handed to Glide as files. The placeholder
                     // stays visible until Glide delivers a frame or artwork.
-                    Glide.with(mContext).load(imgFile).apply(options).placeholder(R.drawable.ic_music)
+                    Glide.with(mContext).load(file).apply(options).placeholder(R.drawable.ic_music)
                             .into(holder.binding.icon);
                 } else if (extension.equalsIgnoreCase("png") || extension.equalsIgnoreCase("jpg") || extension.equalsIgnoreCase("jpeg") ||
                         extension.equalsIgnoreCase("gif") || extension.equalsIgnoreCase("tiff")) {
-                    File imgFile = new File(mediaFileModel.getFilePath());
                     RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_image_placeholder)
                         .error(R.drawable.ic_image_placeholder);
-                    Glide.with(mContext).load(imgFile).apply(options).into(holder.binding.icon);
+                    Glide.with(mContext).load(file).apply(options).into(holder.binding.icon);
 
                 } else if (extension.equalsIgnoreCase("zip") || extension.equalsIgnoreCase("gzip") || extension.equalsIgnoreCase("gz")) {
                     holder.binding.icon.setImageResource(R.drawable.ic_zip);
                 } else if (extension.equalsIgnoreCase("m4v") || extension.equalsIgnoreCase("wmv") || extension.equalsIgnoreCase("3gp") || extension.equalsIgnoreCase("mp4") || extension.equalsIgnoreCase("mkv")) {
-                    File file2 = new File(mediaFileModel.getFilePath());
-                    RequestOptions options1 = new RequestOptions()
+                    RequestOptions options = new RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_video).error(R.drawable.ic_video);
-                    Glide.with(mContext).load(file2).apply(options1)
+                    Glide.with(mContext).load(file).apply(options)
                             .into(holder.binding.icon);
 
                 } else if (extension.equalsIgnoreCase("doc") || extension.equalsIgnoreCase("docx")) {
