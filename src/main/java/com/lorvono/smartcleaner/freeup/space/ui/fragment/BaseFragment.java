@@ -81,8 +81,7 @@ public class BaseFragment extends Fragment {
                 long usedSize = totalSize - availableSize;
                 String usedSizeWithunit = Utils.bytesToHuman(usedSize);
                 String totalSizeWithunit = Utils.bytesToHuman(totalSize);
-                String unused = usedSizeWithunit + " / " + totalSizeWithunit;
-                externalStrorageSize = unused;
+                externalStrorageSize = usedSizeWithunit + " / " + totalSizeWithunit;
 
                 externalUsedStorageSize = usedSize;
                 externalTotalStorageSize = totalSize;
@@ -135,32 +134,32 @@ public class BaseFragment extends Fragment {
 
                         Log.d("AppLog", "getFreeBytes:" + Formatter.formatShortFileSize(getContext(), storageStatsManager.getFreeBytes(uuid)));
                         Log.d("AppLog", "getTotalBytes:" + Formatter.formatShortFileSize(getContext(), storageStatsManager.getTotalBytes(uuid)));
-                        long totalSpace = storageStatsManager.getTotalBytes(uuid) - storageStatsManager.getFreeBytes(uuid);
+                        long usedSpace = storageStatsManager.getTotalBytes(uuid) - storageStatsManager.getFreeBytes(uuid);
 
-                        internalStorageSize = Formatter.formatShortFileSize(getContext(), totalSpace) + " / " + Formatter.formatShortFileSize(getContext(), storageStatsManager.getTotalBytes(uuid));
-                        usedInternalStorage = Utils.getSize((totalSpace));
+                        internalStorageSize = Formatter.formatShortFileSize(getContext(), usedSpace) + " / " + Formatter.formatShortFileSize(getContext(), storageStatsManager.getTotalBytes(uuid));
+                        usedInternalStorage = Utils.getSize(usedSpace);
                         totalInternalStorage = Formatter.formatShortFileSize(getContext(), storageStatsManager.getTotalBytes(uuid));
 
-                        internalUsedStorageSize = totalSpace;
+                        internalUsedStorageSize = usedSpace;
                         internalTotalStorageSize = storageStatsManager.getTotalBytes(uuid);
 
 
-                        long totalBlockCount = storageStatsManager.getTotalBytes(uuid);
+                        long totalBytes = storageStatsManager.getTotalBytes(uuid);
                         // Long division keeps only the whole percent: 37.5e9 used of 64e9 total
                         // gives 3,750e9 / 64e9 = 58.
-                        long calculation = (totalSpace * 100);
-                        Log.d("here is", calculation / totalBlockCount + "");
-                        internalStorageProgress = (calculation / totalBlockCount);
+                        long calculation = (usedSpace * 100);
+                        Log.d("here is", calculation / totalBytes + "");
+                        internalStorageProgress = (calculation / totalBytes);
 
 
                     } catch (Exception e) {
-                        CallInternalStorageElse();
+                        setInternalDataFromStatFs();
 
                     }
                 }
             }
         } else {
-            CallInternalStorageElse();
+            setInternalDataFromStatFs();
 
         }
     }
@@ -169,20 +168,20 @@ public class BaseFragment extends Fragment {
      * Fallback reading of the data directory's filesystem. It fills the same fields as the
      * StatFs-free path.
      */
-    private void CallInternalStorageElse() {
-        File path = new File(String.valueOf(Environment.getDataDirectory()));
+    private void setInternalDataFromStatFs() {
+        File path = Environment.getDataDirectory();
         StatFs statFs = new StatFs(path.getPath());
         long blockSize;
         long availableBlocks;
         long totalBlockCount;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
-            blockSize = (long) statFs.getBlockSize();
-            availableBlocks = (long) statFs.getAvailableBlocks();
-            totalBlockCount = (long) statFs.getBlockCount();
+            blockSize = statFs.getBlockSize();
+            availableBlocks = statFs.getAvailableBlocks();
+            totalBlockCount = statFs.getBlockCount();
         } else {
-            blockSize = (long) statFs.getBlockSize();
-            availableBlocks = (long) statFs.getAvailableBlocks();
-            totalBlockCount = (long) statFs.getBlockCount();
+            blockSize = statFs.getBlockSize();
+            availableBlocks = statFs.getAvailableBlocks();
+            totalBlockCount = statFs.getBlockCount();
         }
         long totalSize = (blockSize * totalBlockCount);
         long availableSize = (blockSize * availableBlocks);
