@@ -143,8 +143,8 @@ public class LoadFiles {
                                 }
                             }
                         } while (cursor.moveToNext());
-                    } catch (Exception exiException) {
-                        Log.d("Error", exiException.getMessage());
+                    } catch (Exception e) {
+                        Log.d("Error", e.getMessage());
                     }
                 }
                 cursor.close();
@@ -423,8 +423,8 @@ public class LoadFiles {
                                 }
                             }
                         } while (cursor.moveToNext());
-                    } catch (Exception exiException) {
-                        exiException.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
                 cursor.close();
@@ -497,13 +497,12 @@ public class LoadFiles {
                 fileDetails.setFileSize(length + " KB");
             }
             fileDetails.setLastModifyTime(file.lastModified());
-        } catch (Exception E) {
+        } catch (Exception e) {
             fileDetails.setFileSize("unknown");
         }
-        String str = filePath.toString();
         // The file type is the text after the last dot. For example, "a/b.tar.gz" gives "gz". A
         // path with no dot yields the whole path, because lastIndexOf returns -1.
-        fileDetails.setFileType(str.substring(str.lastIndexOf(".") + 1));
+        fileDetails.setFileType(filePath.substring(filePath.lastIndexOf(".") + 1));
 
         if (fileListName.equalsIgnoreCase("Audio")) {
             try {

@@ -2,7 +2,6 @@ package com.lorvono.smartcleaner.freeup.space.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -107,14 +106,8 @@ public class CloudTransferActivity extends BaseActivity implements PopupMenu.OnM
      * Saves the email and the login flag, then shows the connected layout. Both the restore path
      * and the fresh sign-in path run this.
      */
-    private void handleSignInResult(GoogleSignInAccount completedTask) {
-        String personName = completedTask.getDisplayName();
-        String personProfileLink = null;
-        if (completedTask.getPhotoUrl() != null) {
-            Uri personPhoto = completedTask.getPhotoUrl();
-            personProfileLink = personPhoto.toString();
-        }
-        String personEmail = completedTask.getEmail();
+    private void handleSignInResult(GoogleSignInAccount account) {
+        String personEmail = account.getEmail();
 
         preferencesUtility.setLoginEmail(personEmail);
         preferencesUtility.setIsGoogleLogin(true);

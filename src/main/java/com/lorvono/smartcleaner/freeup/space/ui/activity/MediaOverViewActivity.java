@@ -104,9 +104,9 @@ public class MediaOverViewActivity extends BaseActivity implements OnChartValueS
         @Override
         public void onDuplicateFindExecute(String path, long percentage) {
             Message msg = mHandler.obtainMessage(MESSAGE_SCAN_PROGRESS_UPDATE);
-            File fTemp = new File(path);
-            msg.obj = String.format(getString(R.string.scanning), fTemp.getParentFile()
-                    .getName(), fTemp.getName());
+            File file = new File(path);
+            msg.obj = String.format(getString(R.string.scanning), file.getParentFile()
+                    .getName(), file.getName());
             msg.arg1 = STAGE_COMPARE;
             mHandler.sendMessage(msg);
         }
@@ -448,13 +448,12 @@ public class MediaOverViewActivity extends BaseActivity implements OnChartValueS
      */
     public void getBluetoothFolderData() {
         File rootDirectory = new File(Environment.getExternalStorageDirectory() + "/Bluetooth/");
-        rootDirectory.list();
         File[] filesList = rootDirectory.listFiles();
         if (filesList != null) {
 
             for (File inFile : filesList) {
-                File ok = new File(Environment.getExternalStorageDirectory(), "");
-                if (!inFile.getPath().equalsIgnoreCase(ok.getPath())) {
+                File storageRoot = new File(Environment.getExternalStorageDirectory(), "");
+                if (!inFile.getPath().equalsIgnoreCase(storageRoot.getPath())) {
 
                     // Only regular, non-empty files whose names do not start with a dot are kept.
                     // Directories and hidden entries are skipped.
@@ -718,7 +717,7 @@ public class MediaOverViewActivity extends BaseActivity implements OnChartValueS
 
 
     private void subscribeUpdateFolderDataEvent() {
-        Subscription s = RxBus.getInstance().toObservable(UpdateFolderData.class)
+        Subscription subscription = RxBus.getInstance().toObservable(UpdateFolderData.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .distinctUntilChanged()
@@ -728,10 +727,10 @@ public class MediaOverViewActivity extends BaseActivity implements OnChartValueS
 
                     // Applies the event to whichever folder was tapped last. It relies on
                     // folderDataList not having been rebuilt or re-sorted since that tap.
-                    List<MediaFileModel> modelList1=folderDataList.get(position).getMediaFileList();
+                    List<MediaFileModel> folderFileList=folderDataList.get(position).getMediaFileList();
                     for (MediaFileModel model:modelList)
                     {
-                        modelList1.remove(model);
+                        folderFileList.remove(model);
                         // Type 1 is treated as image, 2 as video, and every other value as audio.
                         if(model.getType()==1)
                         {
@@ -748,10 +747,10 @@ public class MediaOverViewActivity extends BaseActivity implements OnChartValueS
                     // Recomputes the folder's size from its remaining files. For example, 400 +
                     // 250 bytes left gives 650.
                     double totalSize=0;
-                    for (MediaFileModel model:modelList1)
+                    for (MediaFileModel model:folderFileList)
                         totalSize+=model.getLength();
                     folderDataList.get(position).setLength(totalSize);
-                    folderDataList.get(position).setMediaFileList(modelList1);
+                    folderDataList.get(position).setMediaFileList(folderFileList);
                     mediaFolderAdapter.notifyItemChanged(position);
 
 
@@ -759,7 +758,7 @@ public class MediaOverViewActivity extends BaseActivity implements OnChartValueS
                     e.printStackTrace();
                 });
 
-        RxBus.getInstance().addSubscription(this, s);
+        RxBus.getInstance().addSubscription(this, subscription);
     }
 
     @Override
@@ -815,7 +814,7 @@ public class MediaOverViewActivity extends BaseActivity implements OnChartValueS
         chartDataList.add(new ChartData("" + videosOfCameraList.size(), (float) (videoSize * 100 / totalSize), -1, COLOR_VIDEO));
         chartDataList.add(new ChartData("" + audioList.size(), (float) (audioSize * 100 / totalSize), -1, COLOR_AUDIO));
 
-        binding.storageChart.setAboutTextSize((float) 50);
+        binding.storageChart.setAboutTextSize(50f);
         binding.storageChart.setChartData(chartDataList);
         // The slices are given as percentages, so the three values add up to 100.
         binding.storageChart.partitionWithPercent(true);

@@ -114,9 +114,9 @@ public class HomeFragment extends BaseFragment {
      */
     public void getRamApp() {
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
-        ActivityManager localActivityManager = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager activityManager = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
 
-        localActivityManager.getMemoryInfo(memoryInfo);
+        activityManager.getMemoryInfo(memoryInfo);
         long availMem = memoryInfo.availMem;
         // Returns early when free memory is under 1% of the total, after truncation, leaving the
         // RAM views untouched.
@@ -153,44 +153,43 @@ public class HomeFragment extends BaseFragment {
     public long getTotalMemory() {
 
 
-        String str1 = "/proc/meminfo";
-        String[] arrayOfString;
-        long initial_memory = 0;
+        String[] memInfoTokens;
+        long totalMemoryKb = 0;
         try {
-            FileReader localFileReader = new FileReader(str1);
-            BufferedReader localBufferedReader = new BufferedReader(
-                    localFileReader, 8192);
+            FileReader fileReader = new FileReader("/proc/meminfo");
+            BufferedReader bufferedReader = new BufferedReader(
+                    fileReader, 8192);
 
-            String tag = "tag";
+            String memInfoLines = "tag";
 
             // first two lines of meminfo: total and free memory
             for (int i = 0; i < 2; i++) {
-                tag = tag + " " + localBufferedReader.readLine();
+                memInfoLines = memInfoLines + " " + bufferedReader.readLine();
             }
 
             // The "tag" prefix shifts the tokens, giving [tag, MemTotal:, n, kB, MemFree:, n, kB].
             // Index 2 is therefore the total and index 5 the free amount, both in kB.
-            arrayOfString = tag.split("\\s+");
-            for (String num : arrayOfString) {
-                Log.i(tag, num + "\t");
+            memInfoTokens = memInfoLines.split("\\s+");
+            for (String num : memInfoTokens) {
+                Log.i(memInfoLines, num + "\t");
             }
 
             // total Memory
-            initial_memory = Integer.valueOf(arrayOfString[2]).intValue();
+            totalMemoryKb = Integer.parseInt(memInfoTokens[2]);
             // free Memory
-            long free_memory = Integer.valueOf(arrayOfString[5]).intValue();
+            long freeMemoryKb = Integer.parseInt(memInfoTokens[5]);
 
 
-            Log.d("MEM", "FREE " + free_memory / 1024l + " MB");
-            Log.d("MEM", "INIT " + initial_memory * 1024 + " MB");
+            Log.d("MEM", "FREE " + freeMemoryKb / 1024L + " MB");
+            Log.d("MEM", "INIT " + totalMemoryKb * 1024 + " MB");
 
-            localBufferedReader.close();
+            bufferedReader.close();
 
         } catch (IOException e) {
             e.printStackTrace();
         }
         // KB conversion to bytes
-        return initial_memory * 1024;
+        return totalMemoryKb * 1024;
     }
 
     @Override
