@@ -78,12 +78,12 @@ public class DuplicatePhotosAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public void onBindPhotoViewHolder(PhotosViewHolder holder, int i) {
         // The cast holds because getItemViewType sends only non-String entries to this branch.
-        MediaFileModel object = (MediaFileModel) duplicateImageList.get(i);
+        MediaFileModel mediaFileModel = (MediaFileModel) duplicateImageList.get(i);
 
         holder.binding.multiselectCheck.setVisibility(View.VISIBLE);
         // The check uses MediaFileModel equality, so the selection must hold the same objects, or
         // equal ones, as duplicateImageList.
-        if (selectedimagesData.contains(object)) {
+        if (selectedimagesData.contains(mediaFileModel)) {
             holder.binding.multiselectCheckImg.setImageResource(R.drawable.ic_check_circle);
             holder.binding.selectedView.setVisibility(View.VISIBLE);
 
@@ -93,7 +93,7 @@ public class DuplicatePhotosAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         holder.binding.fileSize.setVisibility(View.GONE);
-        Glide.with(context).load(object.getFilePath()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_image_placeholder)).into(holder.binding.icon);
+        Glide.with(context).load(mediaFileModel.getFilePath()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_image_placeholder)).into(holder.binding.icon);
         firstPosition = 1;
         holder.binding.executePendingBindings();
     }

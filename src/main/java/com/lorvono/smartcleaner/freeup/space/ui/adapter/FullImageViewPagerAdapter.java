@@ -128,10 +128,9 @@ public class FullImageViewPagerAdapter extends PagerAdapter {
                 }
             });
 
-            RelativeLayout layout_videoview = (RelativeLayout) layout.findViewById(R.id.img_video);
-            ImageView thumbnailvideo = (ImageView) layout.findViewById(R.id.thumbnail);
-            ImageView setIcon = (ImageView) layout.findViewById(R.id.setIcon);
-            File setfile = new File(imagesData.get(position).getFilePath());
+            RelativeLayout layout_videoview = layout.findViewById(R.id.img_video);
+            ImageView thumbnailvideo = layout.findViewById(R.id.thumbnail);
+            ImageView setIcon = layout.findViewById(R.id.setIcon);
 
             // Type 1 hides the play overlay. Type 2 loads the file itself as a thumbnail. Type 3
             // loads album art from the media store by album id. Other types leave the overlay at
